@@ -1,0 +1,25 @@
+package com.meldatix.meldatix.webtask;
+
+import android.content.Context;
+
+import com.meldatix.meldatix.webservice.WebRequest;
+import com.meldatix.meldatix.webservice.WebRequestTask;
+import com.meldatix.meldatix.webservice.WebResponse;
+
+public class IsRegisteredTask extends WebRequestTask {
+    private static final long serialVersionUID = 7093434591471232417L;
+
+    public IsRegisteredTask(Context mContext, boolean showDialog, boolean cancelAble, String dialogLoadingStr, WebRequestCallbackInfc mCallbackInfc) {
+        super(mContext, showDialog, cancelAble, dialogLoadingStr, mCallbackInfc);
+    }
+
+    @Override
+    protected WebRequest getRequest() {
+        return new WebRequest("http://api.example/mobile/mobileRegistered", true);
+    }
+
+    @Override
+    public Object handleResult(WebResponse webResponse) {
+        return webResponse;
+    }
+}

@@ -1,0 +1,28 @@
+package com.meldatix.meldatix.webtask;
+
+import android.content.Context;
+
+import com.meldatix.meldatix.webservice.WebRequest;
+import com.meldatix.meldatix.webservice.WebRequestTask;
+import com.meldatix.meldatix.webservice.WebResponse;
+
+public class MyOrderListTask extends WebRequestTask{
+    private static final long serialVersionUID = 4333779855293865555L;
+
+    public MyOrderListTask(Context mContext, boolean showDialog,
+            boolean cancelAble, String dialogLoadingStr,
+            WebRequestCallbackInfc mCallbackInfc) {
+        super(mContext, showDialog, cancelAble, dialogLoadingStr, mCallbackInfc);
+    }
+
+    @Override
+    protected WebRequest getRequest() {
+        return new WebRequest("http://api.example/mobile/myOrderList", true);
+    }
+
+    @Override
+    public Object handleResult(WebResponse webResponse) {
+        return null;
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.meldatix.meldatix.webtask;
+
+import android.content.Context;
+
+import com.alibaba.fastjson.JSONObject;
+import com.meldatix.meldatix.webservice.WebRequest;
+import com.meldatix.meldatix.webservice.WebRequestTask;
+import com.meldatix.meldatix.webservice.WebResponse;
+
+public class PrivateAgreementTask extends WebRequestTask {
+    private static final long serialVersionUID = -2645225083571221865L;
+
+    public PrivateAgreementTask(Context mContext, boolean showDialog,
+            boolean cancelAble, String dialogLoadingStr,
+            WebRequestCallbackInfc mCallbackInfc) {
+        super(mContext, showDialog, cancelAble, dialogLoadingStr, mCallbackInfc);
+    }
+
+    @Override
+    protected WebRequest getRequest() {
+        return new WebRequest("http://api.example/mobile/agreement/privacyAgreement", true);
+    }
+
+    @Override
+    public Object handleResult(WebResponse webResponse) {
+        JSONObject agreement = webResponse.result.getJSONObject("data").getJSONObject("agreement");
+        return agreement ==null ?"":agreement.getString("agreementContent");
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.meldatix.meldatix.webtask;
+
+import android.content.Context;
+
+import com.meldatix.meldatix.webservice.WebRequest;
+import com.meldatix.meldatix.webservice.WebRequestTask;
+import com.meldatix.meldatix.webservice.WebResponse;
+
+/**
+ * Sends a request to the update-password URL, which has no account segment. handleResult returns
+ * the WebResponse unchanged.
+ */
+public class UpdatePasswordTask extends WebRequestTask {
+
+	public UpdatePasswordTask(Context mContext, boolean isShowDialog,
+			boolean isDialogCanceled, String title,
+			WebRequestCallbackInfc mCallbackInfc) {
+		super(mContext, isShowDialog, isDialogCanceled, title, mCallbackInfc);
+	}
+
+	@Override
+	protected WebRequest getRequest() {
+		String url = "https://trade.example/mobile/updatePassword";
+		WebRequest wBRequest = new WebRequest(url, true);
+		return wBRequest;
+	}
+
+	@Override
+	public Object handleResult(WebResponse response) {
+		return response;
+	}
+}

@@ -1,0 +1,34 @@
+package com.meldatix.meldatix.webtask;
+
+import android.content.Context;
+
+import com.meldatix.meldatix.webservice.WebRequest;
+import com.meldatix.meldatix.webservice.WebRequestTask;
+import com.meldatix.meldatix.webservice.WebResponse;
+
+/**
+ * Sends a request to the withdraw-apply URL. handleResult returns the WebResponse unchanged, so
+ * callers read its fields themselves.
+ */
+public class WithdrawApplyTask extends WebRequestTask {
+
+	private static final long serialVersionUID = 3006601845617680534L;
+
+	public WithdrawApplyTask(Context mContext, boolean isShowDialog,
+			boolean isDialogCanceled, String title,
+			WebRequestCallbackInfc mCallbackInfc) {
+		super(mContext, isShowDialog, isDialogCanceled, title, mCallbackInfc);
+	}
+
+	@Override
+	protected WebRequest getRequest() {
+		String url = "https://trade.example/mobile/account/withdrawApply";
+		WebRequest wBRequest = new WebRequest(url, true);
+		return wBRequest;
+	}
+
+	@Override
+	public Object handleResult(WebResponse response) {
+		return response;
+	}
+}
