@@ -9,7 +9,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.meldatix.meldatix.util.BitmapUtil;
+import com.meldatix.meldatix.util.MyUtil;
 
 /**
  * 自定义叠加圆形进度条
@@ -35,7 +35,7 @@ public class CircleView extends View {
 	}
 
 	private void init() {
-		lightW = BitmapUtil.dip2px(getContext(), 1);// 1dp换算成px
+		lightW = MyUtil.dip2px(getContext(), 1);// 1dp换算成px
 
 		persentPaint = new Paint(Paint.ANTI_ALIAS_FLAG);// 抗锯齿
 		persentPaint.setColor(Color.RED);

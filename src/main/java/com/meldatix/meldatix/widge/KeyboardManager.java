@@ -1,13 +1,16 @@
 package com.meldatix.meldatix.widge;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 
 import com.meldatix.meldatix.util.MyUtil;
@@ -144,6 +147,74 @@ public class KeyboardManager {
 
 	public static interface OnkeyboardDismissListener {
 		public void onDismiss();
+	}
+
+	/**
+	 * 自定义数字键盘: digits, the decimal point and delete. A key types into the EditText of the
+	 * last showKeyboard call under its rules, then tells the OnClickKeyBoard listener.
+	 */
+	public static class KeyboardView extends LinearLayout implements View.OnClickListener {
+
+		private static final String POINT = ".", DELETE = "删除", MASK = "*";
+
+		private OnClickKeyBoard onClickKeyBoard;
+
+		public interface OnClickKeyBoard {
+			public void onClickKey(String key);
+		}
+
+		public KeyboardView(Context context, int hight) {
+			super(context);
+			setOrientation(VERTICAL);
+			String[] keys = { "1", "2", "3", "4", "5", "6", "7", "8", "9", POINT, "0", DELETE };
+			for (int i = 0; i < keys.length; i++) {
+				if (i % 3 == 0)
+					addView(new LinearLayout(context));
+				Button key = new Button(context);
+				key.setText(keys[i]);
+				key.setOnClickListener(this);
+				((LinearLayout) getChildAt(i / 3)).addView(key,
+						new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
+			}
+			setKeyBoardHight(hight);
+		}
+
+		public void setKeyBoardHight(int hight) {
+			for (int i = 0; i < getChildCount(); i++)
+				getChildAt(i).setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, hight / 4));
+		}
+
+		public void setOnClickKeyBoard(OnClickKeyBoard onClickKeyBoard) {
+			this.onClickKeyBoard = onClickKeyBoard;
+		}
+
+		@Override
+		public void onClick(View v) {
+			if (mEditText == null)
+				return;
+			String key = ((Button) v).getText().toString();
+			CharSequence old = isPassword ? mEditText.getContentDescription() : mEditText.getText();
+			String text = old == null ? "" : old.toString();
+			if (DELETE.equals(key)) {
+				text = text.isEmpty() ? text : text.substring(0, text.length() - 1);
+			} else if (POINT.equals(key)) {
+				if (!isPointUsable || text.contains(POINT))
+					return;
+				text += key;
+			} else if (Double.parseDouble(text + key) > allowDigit) {
+				return;
+			} else {
+				text += key;
+			}
+			if (isPassword) {
+				mEditText.setContentDescription(text);
+				mEditText.setText(new String(new char[text.length()]).replace("\0", MASK));
+			} else {
+				mEditText.setText(text);
+			}
+			if (onClickKeyBoard != null)
+				onClickKeyBoard.onClickKey(key);
+		}
 	}
 
 }
