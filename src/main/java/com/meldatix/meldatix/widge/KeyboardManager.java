@@ -190,8 +190,6 @@ public class KeyboardManager {
 
 		@Override
 		public void onClick(View v) {
-			if (mEditText == null)
-				return;
 			String key = ((Button) v).getText().toString();
 			CharSequence old = isPassword ? mEditText.getContentDescription() : mEditText.getText();
 			String text = old == null ? "" : old.toString();
