@@ -15,7 +15,7 @@ public class IsPayPassTask extends WebRequestTask{
 
     @Override
     protected WebRequest getRequest() {
-        return new WebRequest("http://api.example/mobile/isPayPass", true);
+        return new WebRequest("https://api.example/mobile/isPayPass", true);
     }
 
     @Override

@@ -15,7 +15,7 @@ public class IsRegisteredTask extends WebRequestTask {
 
     @Override
     protected WebRequest getRequest() {
-        return new WebRequest("http://api.example/mobile/mobileRegistered", true);
+        return new WebRequest("https://api.example/mobile/mobileRegistered", true);
     }
 
     @Override

@@ -17,7 +17,7 @@ public class LoginTask extends WebRequestTask {
 
     @Override
     protected WebRequest getRequest() {
-        return new WebRequest("http://api.example/mobile/login", true);
+        return new WebRequest("https://api.example/mobile/login", true);
     }
 
     @Override

@@ -17,7 +17,7 @@ public class LogoutTask extends WebRequestTask {
 
     @Override
     protected WebRequest getRequest() {
-        return new WebRequest("http://api.example/mobile/logout", true);
+        return new WebRequest("https://api.example/mobile/logout", true);
     }
 
     @Override

@@ -13,7 +13,7 @@ public class MoreDotInfoTask extends WebRequestTask {
 
     @Override
     protected WebRequest getRequest() {
-        return new WebRequest("http://api.example/mobile/more/dot", true);
+        return new WebRequest("https://api.example/mobile/more/dot", true);
     }
 
     @Override

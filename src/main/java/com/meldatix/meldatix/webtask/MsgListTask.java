@@ -21,7 +21,7 @@ public class MsgListTask extends WebRequestTask {
 
     @Override
     protected WebRequest getRequest() {
-        return new WebRequest("http://api.example/mobile/message/list", true);
+        return new WebRequest("https://api.example/mobile/message/list", true);
     }
 
     @Override

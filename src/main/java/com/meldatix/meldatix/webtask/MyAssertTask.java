@@ -17,7 +17,7 @@ public class MyAssertTask extends WebRequestTask{
 
     @Override
     protected WebRequest getRequest() {
-        return new WebRequest("http://api.example/mobile/account/index", true);
+        return new WebRequest("https://api.example/mobile/account/index", true);
     }
 
     @Override

@@ -21,7 +21,7 @@ public class MyBankCardListTask extends WebRequestTask{
 
     @Override
     protected WebRequest getRequest() {
-        return new WebRequest("http://api.example/mobile/userBankCard/listByChannelId", true);
+        return new WebRequest("https://api.example/mobile/userBankCard/listByChannelId", true);
     }
 
     @Override

@@ -21,7 +21,7 @@ public class MyBankCardTask extends WebRequestTask{
 
     @Override
     protected WebRequest getRequest() {
-        return new WebRequest("http://api.example/mobile/userBankCard/list", true);
+        return new WebRequest("https://api.example/mobile/userBankCard/list", true);
     }
 
     @Override

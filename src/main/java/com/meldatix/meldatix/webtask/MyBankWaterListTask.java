@@ -17,7 +17,7 @@ public class MyBankWaterListTask extends WebRequestTask {
 
     @Override
     protected WebRequest getRequest() {
-        return new WebRequest("http://api.example/mobile/myBankWaterList", true);
+        return new WebRequest("https://api.example/mobile/myBankWaterList", true);
     }
 
     @Override

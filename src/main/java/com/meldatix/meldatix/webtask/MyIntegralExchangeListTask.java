@@ -16,7 +16,7 @@ public class MyIntegralExchangeListTask extends WebRequestTask {
 
     @Override
     protected WebRequest getRequest() {
-        return new WebRequest("http://api.example/mobile/winners/list", true);
+        return new WebRequest("https://api.example/mobile/winners/list", true);
     }
 
     @Override

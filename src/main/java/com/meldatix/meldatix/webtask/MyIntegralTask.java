@@ -16,7 +16,7 @@ public class MyIntegralTask extends WebRequestTask {
 
     @Override
     protected WebRequest getRequest() {
-        return new WebRequest("http://api.example/mobile/customerScore/score", true);
+        return new WebRequest("https://api.example/mobile/customerScore/score", true);
     }
 
     @Override

@@ -17,7 +17,7 @@ public class MyOrderListTask extends WebRequestTask{
 
     @Override
     protected WebRequest getRequest() {
-        return new WebRequest("http://api.example/mobile/myOrderList", true);
+        return new WebRequest("https://api.example/mobile/myOrderList", true);
     }
 
     @Override

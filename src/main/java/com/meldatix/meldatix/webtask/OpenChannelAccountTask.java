@@ -17,7 +17,7 @@ public class OpenChannelAccountTask extends WebRequestTask{
 
     @Override
     protected WebRequest getRequest() {
-        return new WebRequest("http://api.example/mobile/account/openProductAccount", true);
+        return new WebRequest("https://api.example/mobile/account/openProductAccount", true);
     }
 
     @Override

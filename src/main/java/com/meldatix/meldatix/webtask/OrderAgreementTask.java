@@ -17,7 +17,7 @@ public class OrderAgreementTask extends WebRequestTask {
 
     @Override
     protected WebRequest getRequest() {
-        return new WebRequest("http://api.example/mobile/account/productAgreement", true);
+        return new WebRequest("https://api.example/mobile/account/productAgreement", true);
     }
 
     @Override

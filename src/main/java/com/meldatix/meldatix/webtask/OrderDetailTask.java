@@ -17,7 +17,7 @@ public class OrderDetailTask extends WebRequestTask{
 
     @Override
     protected WebRequest getRequest() {
-        return new WebRequest("http://api.example/mobile/orderDetail", true);
+        return new WebRequest("https://api.example/mobile/orderDetail", true);
     }
 
     @Override

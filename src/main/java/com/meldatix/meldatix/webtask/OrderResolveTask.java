@@ -16,7 +16,7 @@ public class OrderResolveTask extends WebRequestTask {
 
     @Override
     protected WebRequest getRequest() {
-        return new WebRequest("http://api.example/mobile/orderResolve", true);
+        return new WebRequest("https://api.example/mobile/orderResolve", true);
     }
 
     @Override

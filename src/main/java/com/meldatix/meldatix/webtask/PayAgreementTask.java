@@ -18,7 +18,7 @@ public class PayAgreementTask extends WebRequestTask {
 
     @Override
     protected WebRequest getRequest() {
-        return new WebRequest("http://api.example/mobile/agreement/sequestrateAgreement", true);
+        return new WebRequest("https://api.example/mobile/agreement/sequestrateAgreement", true);
     }
 
     @Override

@@ -17,7 +17,7 @@ public class PayWayTask extends WebRequestTask {
 
     @Override
     protected WebRequest getRequest() {
-        return new WebRequest("http://api.example/mobile/pay/rechargeRounte", true);
+        return new WebRequest("https://api.example/mobile/pay/rechargeRounte", true);
     }
 
     @Override

@@ -18,7 +18,7 @@ public class PrivateAgreementTask extends WebRequestTask {
 
     @Override
     protected WebRequest getRequest() {
-        return new WebRequest("http://api.example/mobile/agreement/privacyAgreement", true);
+        return new WebRequest("https://api.example/mobile/agreement/privacyAgreement", true);
     }
 
     @Override

@@ -17,7 +17,7 @@ public class ProductAccountInfoTask extends WebRequestTask {
 
     @Override
     protected WebRequest getRequest() {
-        return new WebRequest("http://api.example/mobile/account/productAccount", true);
+        return new WebRequest("https://api.example/mobile/account/productAccount", true);
     }
 
     @Override

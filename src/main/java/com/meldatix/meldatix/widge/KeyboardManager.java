@@ -21,7 +21,7 @@ import com.meldatix.meldatix.util.MyUtil;
 public class KeyboardManager {
 	/**
 	 * All fields are static, so every instance shares one popup and one target EditText. Each
-	 * showKeyboard call replaces them.
+	 * showKeyboard call closes the popup that is showing and replaces them.
 	 */
 	private static PopupWindow pop;
 
@@ -46,6 +46,7 @@ public class KeyboardManager {
 			int hight, int digit, boolean isPointUsable,
 			KeyboardView.OnClickKeyBoard listener, boolean isPassword) {
 
+		hideKeyboard();
 		mEditText = et;
 
 		allowDigit = digit;

@@ -33,7 +33,7 @@ public class MyProgressBar extends LinearLayout {
 	}
 
 	private void init(Context context, float padding) {
-		View view = View.inflate(context, R.layout.my_progress_bar, this);
+		View view = mProgressBar == null ? View.inflate(context, R.layout.my_progress_bar, this) : this;
 		
 		mProgressBar = (ProgressBar) view.findViewById(R.id.progressbar);
 		notice = (FrameLayout) view.findViewById(R.id.notice);

@@ -22,6 +22,7 @@ import com.meldatix.meldatix.model.ProductItem;
 import com.meldatix.meldatix.model.Province;
 import com.meldatix.meldatix.model.RechargeItem;
 import com.meldatix.meldatix.model.WithdrawItem;
+import com.meldatix.meldatix.webservice.WebRequest;
 import com.meldatix.meldatix.webservice.WebRequestTask;
 import com.meldatix.meldatix.webservice.WebRequestTask.WebRequestCallbackInfc;
 import com.meldatix.meldatix.webservice.WebResponse;
@@ -34,6 +35,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.lang.reflect.Method;
 import java.net.InetAddress;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -137,6 +140,20 @@ public class WebTaskTest {
 		}
 		assertEquals(AsyncTask.Status.FINISHED, task.getStatus());
 		assertEquals(0, calls);
+	}
+
+	@Test
+	public void everyTaskAsksForHttps() throws Exception {
+		Method getRequest = WebRequestTask.class.getDeclaredMethod("getRequest");
+		getRequest.setAccessible(true);
+		File dir = new File(LoginTask.class.getResource("LoginTask.class").toURI()).getParentFile();
+		for (String name : dir.list()) {
+			if (name.contains("$"))
+				continue;
+			Object task = Class.forName(LoginTask.class.getPackage().getName() + "." + name.replace(".class", ""))
+					.getConstructors()[0].newInstance(activity, false, false, null, callback);
+			assertTrue(name, ((WebRequest) getRequest.invoke(task)).url.startsWith("https://"));
+		}
 	}
 
 	@Test

@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.PopupWindow;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -86,6 +87,7 @@ public class WidgeTest {
 		bar.loadFinish(activity);
 		assertEquals(40, progress.getProgress());
 		assertEquals("40%", notice.getText().toString());
+		assertEquals(1, bar.getChildCount());
 	}
 
 	@Test
@@ -151,7 +153,9 @@ public class WidgeTest {
 		type("删除", "删除", "删除", "删除", "0", "0", "0", "1");
 		assertEquals("1000", manager.getInputText());
 
+		PopupWindow first = shadowOf(activity.getApplication()).getLatestPopupWindow();
 		show(1000, false, false);
+		assertFalse(first.isShowing());
 		type("7", ".", "5");
 		assertEquals("75", manager.getInputText());
 		manager.hideKeyboard();
