@@ -25,8 +25,7 @@ public class ActivityListTask extends WebRequestTask {
 	@Override
 	protected WebRequest getRequest() {
 		// Builds the activity list request; a new request object is made on every call.
-		WebRequest weq = new WebRequest("https://api.lending.example/mobile/activity/list", true);
-		return weq;
+		return new WebRequest("https://api.lending.example/mobile/activity/list", true);
 	}
 
 	/**

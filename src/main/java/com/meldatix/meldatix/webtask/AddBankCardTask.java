@@ -27,9 +27,7 @@ public class AddBankCardTask extends WebRequestTask
     @Override
     protected WebRequest getRequest()
     {
-        WebRequest weq = new WebRequest("https://api.lending.example/mobile/addBankCard", true);
-
-        return weq;
+        return new WebRequest("https://api.lending.example/mobile/addBankCard", true);
     }
 
     /**

@@ -26,8 +26,7 @@ public class AddIntegralExchangeTask extends WebRequestTask {
 	@Override
 	protected WebRequest getRequest() {
 		// Builds the prize exchange request; a new request object is made on each call.
-		WebRequest weq = new WebRequest("https://api.lending.example/mobile/winners/exchange", true);
-		return weq;
+		return new WebRequest("https://api.lending.example/mobile/winners/exchange", true);
 	}
 
 	/**

@@ -18,8 +18,7 @@ public class AddOrderTask extends WebRequestTask {
 	@Override
 	protected WebRequest getRequest() {
 		// Builds the order creation request; a new request object is made on each call.
-		WebRequest weq = new WebRequest("https://api.lending.example/mobile/addOrder", true);
-		return weq;
+		return new WebRequest("https://api.lending.example/mobile/addOrder", true);
 	}
 
 	/**

@@ -21,8 +21,7 @@ public class AddUserFeedbackTask extends WebRequestTask {
     protected WebRequest getRequest() {
         // The endpoint path names a customer service target, not feedback, so search by this path
         // rather than the class name.
-        WebRequest weq = new WebRequest("https://api.lending.example/mobile/rest/customerservice/target", true);
-        return weq;
+        return new WebRequest("https://api.lending.example/mobile/rest/customerservice/target", true);
     }
 
     /**

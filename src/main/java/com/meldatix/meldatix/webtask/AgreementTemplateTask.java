@@ -29,8 +29,7 @@ public class AgreementTemplateTask extends WebRequestTask {
 	@Override
 	protected WebRequest getRequest() {
 		// Requests the product agreement template; each call builds a fresh request.
-		WebRequest weq = new WebRequest("https://api.lending.example/mobile/product/productAgreementTemplate", true);
-		return weq;
+		return new WebRequest("https://api.lending.example/mobile/product/productAgreementTemplate", true);
 	}
 
 	/**

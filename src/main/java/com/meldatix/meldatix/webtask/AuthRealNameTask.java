@@ -20,8 +20,7 @@ public class AuthRealNameTask extends WebRequestTask
     protected WebRequest getRequest()
     {
         // Sends the identity verification request; a fresh request is built on each call.
-        WebRequest weq = new WebRequest("https://api.lending.example/mobile/account/identityVerification", true);
-        return weq;
+        return new WebRequest("https://api.lending.example/mobile/account/identityVerification", true);
     }
 
     /**

@@ -24,17 +24,14 @@ public class AvailableAmountTask extends WebRequestTask
     @Override
     protected  WebRequest getRequest()
     {
-        WebRequest weq = new WebRequest("https://api.lending.example/mobile/account/available", true);
-
-        return weq;
+        return new WebRequest("https://api.lending.example/mobile/account/available", true);
     }
 
     @Override
     public Object handleResult(WebResponse webResponse)
     {
         // Precondition: the result holds a data object, and only its available field is read.
-        JSONObject result = webResponse.result;
-        JSONObject data = result.getJSONObject("data");
+        JSONObject data = webResponse.result.getJSONObject("data");
         // The amount comes back as a boxed Float, null when the available field is absent; callers
         // must cast the returned Object.
         return data.getFloat("available");

@@ -25,8 +25,7 @@ public class BankBindTask extends WebRequestTask {
 	protected  WebRequest getRequest() {
 		// Uses the addWithoutPrcptcd path, separate from the endpoint BindBankCardTask uses,
 		// though both classes share the same description.
-		WebRequest weq = new WebRequest("https://api.lending.example/mobile/bankCard/addWithoutPrcptcd", true);
-		return weq;
+		return new WebRequest("https://api.lending.example/mobile/bankCard/addWithoutPrcptcd", true);
 	}
 
 	/**

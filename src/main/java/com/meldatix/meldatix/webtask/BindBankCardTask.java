@@ -26,8 +26,7 @@ public class BindBankCardTask extends WebRequestTask {
 	protected WebRequest getRequest() {
 		// Binds through the userBankCard path; BankBindTask posts to a different path under the
 		// same class description.
-		WebRequest weq = new WebRequest("https://api.lending.example/mobile/userBankCard/bindBankCard", true);
-		return weq;
+		return new WebRequest("https://api.lending.example/mobile/userBankCard/bindBankCard", true);
 	}
 
 	/**

@@ -29,17 +29,14 @@ public class BranchListTask extends WebRequestTask
     @Override
     protected  WebRequest getRequest()
     {
-        WebRequest weq = new WebRequest("https://api.lending.example/mobile/bank/branchQuery", true);
-
-        return weq;
+        return new WebRequest("https://api.lending.example/mobile/bank/branchQuery", true);
     }
 
     @Override
     public Object handleResult(WebResponse webResponse)
     {
         // Precondition: the result holds a data object; only its list array is read.
-        JSONObject result = webResponse.result;
-        JSONObject data = result.getJSONObject("data");
+        JSONObject data = webResponse.result.getJSONObject("data");
         List<BankBranch> list = new ArrayList<BankBranch>();
         JSONArray ja = data.getJSONArray("list");
         // A missing list yields an empty list rather than null.

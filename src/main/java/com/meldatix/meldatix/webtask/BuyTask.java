@@ -24,9 +24,7 @@ public class BuyTask extends WebRequestTask {
 	@Override
 	protected WebRequest getRequest() {
 		// Sends the product purchase request; a new request is built on each call.
-		WebRequest weq = new WebRequest("https://api.lending.example/mobile/product/buy", true);
-
-		return weq;
+		return new WebRequest("https://api.lending.example/mobile/product/buy", true);
 	}
 
 	/**

@@ -25,9 +25,7 @@ public class CheckClientVersionTask extends WebRequestTask
 	@Override
 	protected WebRequest getRequest() {
 		// Queries the version check path; a new request is built per call.
-		WebRequest weq = new WebRequest("https://api.lending.example/mobile/version/check", true);
-
-		return weq;
+		return new WebRequest("https://api.lending.example/mobile/version/check", true);
 	}
 
 	/**

@@ -24,9 +24,7 @@ public class CheckPayPassTask extends WebRequestTask
     protected WebRequest getRequest()
     {
         // Sends the pay password check request; a new request object is built on each call.
-        WebRequest weq = new WebRequest("https://api.lending.example/mobile/checkPayPass", true);
-
-        return weq;
+        return new WebRequest("https://api.lending.example/mobile/checkPayPass", true);
     }
 
     /**

@@ -29,17 +29,14 @@ public class CityListTask extends WebRequestTask
     @Override
     protected  WebRequest getRequest()
     {
-        WebRequest weq = new WebRequest("https://api.lending.example/mobile/city/list", true);
-
-        return weq;
+        return new WebRequest("https://api.lending.example/mobile/city/list", true);
     }
 
     @Override
     public Object handleResult(WebResponse webResponse)
     {
         // Precondition: the result holds a data object; only its list array is read.
-        JSONObject result = webResponse.result;
-        JSONObject data = result.getJSONObject("data");
+        JSONObject data = webResponse.result.getJSONObject("data");
         List<City> list = new ArrayList<City>();
         JSONArray ja = data.getJSONArray("list");
         // A missing list yields an empty list rather than null.

@@ -28,9 +28,7 @@ public class CountInterestTask extends WebRequestTask
     protected  WebRequest getRequest()
     {
         // Requests the interest calculation for a product; a new request is built on each call.
-        WebRequest weq = new WebRequest("https://api.lending.example/mobile/product/countInterest", true);
-
-        return weq;
+        return new WebRequest("https://api.lending.example/mobile/product/countInterest", true);
     }
 
     /**

@@ -24,9 +24,7 @@ public class GetProductHtmlTask extends WebRequestTask
     protected WebRequest getRequest()
     {
         // Requests the product HTML; a new request object is built on each call.
-        WebRequest weq = new WebRequest("https://api.lending.example/mobile/getProductHtml", true);
-
-        return weq;
+        return new WebRequest("https://api.lending.example/mobile/getProductHtml", true);
     }
 
     /**

@@ -17,8 +17,7 @@ public class GoodsListTask extends WebRequestTask{
 	@Override
 	protected  WebRequest getRequest() {
 		// Requests the prize list path, not a goods path, despite the class name.
-		WebRequest weq = new WebRequest("https://api.lending.example/mobile/prize/list", true);
-		return weq;
+		return new WebRequest("https://api.lending.example/mobile/prize/list", true);
 	}
 
 	/**

@@ -24,8 +24,7 @@ public class HelpListTask extends WebRequestTask {
 	@Override
 	protected WebRequest getRequest() {
 		// Requests the help list; a new request is built on each call.
-		WebRequest weq = new WebRequest("https://api.lending.example/mobile/help/list", true);
-		return weq;
+		return new WebRequest("https://api.lending.example/mobile/help/list", true);
 	}
 
 	/**

@@ -29,16 +29,14 @@ public class InvestListTask extends WebRequestTask {
 	 */
 	@Override
 	protected  WebRequest getRequest() {
-		WebRequest weq = new WebRequest("https://api.lending.example/mobile/account/productAccountList", true);
-		return weq;
+		return new WebRequest("https://api.lending.example/mobile/account/productAccountList", true);
 	}
 
 	@Override
 	public Object handleResult(WebResponse webResponse) {
-		JSONObject result = webResponse.result;
 		// Precondition: the result holds a data object; items are read from its productAccountList
 		// array.
-		JSONObject data = result.getJSONObject("data");
+		JSONObject data = webResponse.result.getJSONObject("data");
 		List<AssetsListItem> list = new ArrayList<AssetsListItem>();
 		JSONArray ja = data.getJSONArray("productAccountList");
 		// A missing array yields an empty list rather than null.

@@ -21,8 +21,7 @@ public class IsAuthRealNameIdAndPayPassTask extends WebRequestTask {
 	@Override
 	protected WebRequest getRequest() {
 		// Despite the class name, this calls the product isCanBuy path.
-		WebRequest weq = new WebRequest("https://api.lending.example/mobile/product/isCanBuy", true);
-		return weq;
+		return new WebRequest("https://api.lending.example/mobile/product/isCanBuy", true);
 	}
 
 	/**

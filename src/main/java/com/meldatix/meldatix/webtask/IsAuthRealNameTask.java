@@ -24,9 +24,7 @@ public class IsAuthRealNameTask extends WebRequestTask
     protected  WebRequest getRequest()
     {
         // Sends the real name check request; a new request object is built on each call.
-        WebRequest weq = new WebRequest("https://api.lending.example/mobile/isAuthRealName", true);
-
-        return weq;
+        return new WebRequest("https://api.lending.example/mobile/isAuthRealName", true);
     }
 
     /**

@@ -38,9 +38,7 @@ public class ProductListTask extends WebRequestTask {
 	public Object handleResult(WebResponse webResponse) {
 		List<ProductItem> list = new ArrayList<ProductItem>();
 
-		JSONObject obj = webResponse.result;
-
-		JSONObject data = obj.getJSONObject("data");
+		JSONObject data = webResponse.result.getJSONObject("data");
 		JSONArray array = data.getJSONArray("list");
 		if(array!=null){
 			for(int i=0;i<array.size();i++){

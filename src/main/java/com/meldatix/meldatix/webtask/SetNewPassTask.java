@@ -22,9 +22,7 @@ public class SetNewPassTask extends WebRequestTask {
 
 	@Override
 	protected WebRequest getRequest() {
-		String url = "https://trade.example/mobile/account/resetLoginPassword";
-		WebRequest wBRequest = new WebRequest(url, true);
-		return wBRequest;
+		return new WebRequest("https://trade.example/mobile/account/resetLoginPassword", true);
 	}
 
 	@Override

@@ -22,9 +22,7 @@ public class SetPayPassTask extends WebRequestTask {
 
 	@Override
 	protected WebRequest getRequest() {
-		String url = "https://trade.example/mobile/account/addPayPassword";
-		WebRequest wBRequest = new WebRequest(url, true);
-		return wBRequest;
+		return new WebRequest("https://trade.example/mobile/account/addPayPassword", true);
 	}
 
 	@Override

@@ -20,9 +20,7 @@ public class UpdatePasswordTask extends WebRequestTask {
 
 	@Override
 	protected WebRequest getRequest() {
-		String url = "https://trade.example/mobile/updatePassword";
-		WebRequest wBRequest = new WebRequest(url, true);
-		return wBRequest;
+		return new WebRequest("https://trade.example/mobile/updatePassword", true);
 	}
 
 	@Override

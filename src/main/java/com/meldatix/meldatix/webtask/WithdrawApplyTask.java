@@ -22,9 +22,7 @@ public class WithdrawApplyTask extends WebRequestTask {
 
 	@Override
 	protected WebRequest getRequest() {
-		String url = "https://trade.example/mobile/account/withdrawApply";
-		WebRequest wBRequest = new WebRequest(url, true);
-		return wBRequest;
+		return new WebRequest("https://trade.example/mobile/account/withdrawApply", true);
 	}
 
 	@Override

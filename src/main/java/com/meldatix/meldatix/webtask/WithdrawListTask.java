@@ -24,9 +24,7 @@ public class WithdrawListTask extends WebRequestTask{
 	private static final long serialVersionUID = 3006601845617680534L;
 	@Override
 	protected WebRequest getRequest() {
-		String url = "https://trade.example/mobile/account/listWithdrawalRecord";
-		WebRequest wBRequest = new WebRequest(url, true);
-		return wBRequest;
+		return new WebRequest("https://trade.example/mobile/account/listWithdrawalRecord", true);
 	}
 	/**
 	 * Turns data.list into a list of WithdrawItem. The result must hold a data object. A missing
