@@ -12,10 +12,10 @@ import com.meldatix.meldatix.webservice.WebResponse;
  */
 public class SetNewPassTask extends WebRequestTask {
 
-	public SetNewPassTask(Context mContext, boolean isShowDialog,
-			boolean isDialogCanceled, String title,
+	public SetNewPassTask(Context mContext, boolean showDialog,
+			boolean cancelAble, String dialogLoadingStr,
 			WebRequestCallbackInfc mCallbackInfc) {
-		super(mContext, isShowDialog, isDialogCanceled, title, mCallbackInfc);
+		super(mContext, showDialog, cancelAble, dialogLoadingStr, mCallbackInfc);
 	}
 
 	private static final long serialVersionUID = 6708134859818836446L;

@@ -12,10 +12,10 @@ import com.meldatix.meldatix.webservice.WebResponse;
  */
 public class SetNewPayPassTask extends WebRequestTask {
 
-	public SetNewPayPassTask(Context mContext, boolean isShowDialog,
-			boolean isDialogCanceled, String title,
+	public SetNewPayPassTask(Context mContext, boolean showDialog,
+			boolean cancelAble, String dialogLoadingStr,
 			WebRequestCallbackInfc mCallbackInfc) {
-		super(mContext, isShowDialog, isDialogCanceled, title, mCallbackInfc);
+		super(mContext, showDialog, cancelAble, dialogLoadingStr, mCallbackInfc);
 	}
 
 	private static final long serialVersionUID = -5609122290832712098L;

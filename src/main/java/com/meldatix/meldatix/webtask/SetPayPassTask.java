@@ -12,10 +12,10 @@ import com.meldatix.meldatix.webservice.WebResponse;
  */
 public class SetPayPassTask extends WebRequestTask {
 
-	public SetPayPassTask(Context mContext, boolean isShowDialog,
-			boolean isDialogCanceled, String title,
+	public SetPayPassTask(Context mContext, boolean showDialog,
+			boolean cancelAble, String dialogLoadingStr,
 			WebRequestCallbackInfc mCallbackInfc) {
-		super(mContext, isShowDialog, isDialogCanceled, title, mCallbackInfc);
+		super(mContext, showDialog, cancelAble, dialogLoadingStr, mCallbackInfc);
 	}
 
 	private static final long serialVersionUID = -4145510130931120274L;

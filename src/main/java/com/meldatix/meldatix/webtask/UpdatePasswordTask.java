@@ -12,10 +12,10 @@ import com.meldatix.meldatix.webservice.WebResponse;
  */
 public class UpdatePasswordTask extends WebRequestTask {
 
-	public UpdatePasswordTask(Context mContext, boolean isShowDialog,
-			boolean isDialogCanceled, String title,
+	public UpdatePasswordTask(Context mContext, boolean showDialog,
+			boolean cancelAble, String dialogLoadingStr,
 			WebRequestCallbackInfc mCallbackInfc) {
-		super(mContext, isShowDialog, isDialogCanceled, title, mCallbackInfc);
+		super(mContext, showDialog, cancelAble, dialogLoadingStr, mCallbackInfc);
 	}
 
 	@Override

@@ -14,10 +14,10 @@ public class WithdrawApplyTask extends WebRequestTask {
 
 	private static final long serialVersionUID = 3006601845617680534L;
 
-	public WithdrawApplyTask(Context mContext, boolean isShowDialog,
-			boolean isDialogCanceled, String title,
+	public WithdrawApplyTask(Context mContext, boolean showDialog,
+			boolean cancelAble, String dialogLoadingStr,
 			WebRequestCallbackInfc mCallbackInfc) {
-		super(mContext, isShowDialog, isDialogCanceled, title, mCallbackInfc);
+		super(mContext, showDialog, cancelAble, dialogLoadingStr, mCallbackInfc);
 	}
 
 	@Override

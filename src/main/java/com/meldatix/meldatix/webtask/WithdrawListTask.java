@@ -15,10 +15,10 @@ import java.util.List;
 public class WithdrawListTask extends WebRequestTask{
 
 
-	public WithdrawListTask(Context mContext, boolean isShowDialog,
-			boolean isDialogCanceled, String title,
+	public WithdrawListTask(Context mContext, boolean showDialog,
+			boolean cancelAble, String dialogLoadingStr,
 			WebRequestCallbackInfc mCallbackInfc) {
-		super(mContext, isShowDialog, isDialogCanceled, title, mCallbackInfc);
+		super(mContext, showDialog, cancelAble, dialogLoadingStr, mCallbackInfc);
 	}
 
 	private static final long serialVersionUID = 3006601845617680534L;
