@@ -2,7 +2,6 @@ package com.meldatix.meldatix.widge;
 
 import android.app.Activity;
 import android.content.Context;
-import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -60,15 +59,11 @@ public class KeyboardManager {
 		keyboardView.setOnClickKeyBoard(listener);
 		// The popup spans the full screen width at the given height.
 		pop = new PopupWindow(keyboardView, MyUtil.getScreenWidth(context), hight);
-		new ColorDrawable(0);
-		pop.setContentView(keyboardView);
-
 		pop.setOutsideTouchable(true);
 
 		int[] location = new int[2];
 		keyboardView.getLocationOnScreen(location);
 		pop.showAtLocation(rootView, Gravity.BOTTOM, location[0], location[1]);
-		pop.setOutsideTouchable(true);
 		pop.setTouchInterceptor(new View.OnTouchListener() {
 
 			@Override
