@@ -65,9 +65,9 @@ public class BottomTab extends LinearLayout implements View.OnClickListener {
 		for (int i = 1; i <= TAB_SIZE; i++) {
 			int id = context.getResources().getIdentifier("tab_item_layout" + i,
 					"id", "com.meldatix.meldatix");
-			ViewGroup tabItemView = (ViewGroup) view.findViewById(id);
+			ViewGroup tabItemView = view.findViewById(id);
 			tabItemViews.add(tabItemView);
-			TextView tabTitle = (TextView) tabItemView
+			TextView tabTitle = tabItemView
 					.findViewById(R.id.tab_title);
 			tabTitle.setText(tabTitles[i - 1]);
 			tabItemView.setOnClickListener(this);

@@ -35,9 +35,9 @@ public class MyProgressBar extends LinearLayout {
 	private void init(Context context, float padding) {
 		View view = mProgressBar == null ? View.inflate(context, R.layout.my_progress_bar, this) : this;
 		
-		mProgressBar = (ProgressBar) view.findViewById(R.id.progressbar);
-		notice = (FrameLayout) view.findViewById(R.id.notice);
-		noticeText = (TextView) view.findViewById(R.id.notice_text);
+		mProgressBar = view.findViewById(R.id.progressbar);
+		notice = view.findViewById(R.id.notice);
+		noticeText = view.findViewById(R.id.notice_text);
 
 		// getWidth returns 0 until layout has run, so a call from a constructor uses width 0.
 		float width = mProgressBar.getWidth();

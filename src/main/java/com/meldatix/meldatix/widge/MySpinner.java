@@ -35,7 +35,7 @@ public class MySpinner extends FrameLayout {
 	public void init(Context context) {
 		this.context = context;
 		View view = View.inflate(context, R.layout.my_spinner_layout, this);
-		this.mSpinner = (Spinner) view.findViewById(R.id.spinner);
+		this.mSpinner = view.findViewById(R.id.spinner);
 		mSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
 			public void onItemSelected(AdapterView<?> parent, View view,
