@@ -75,7 +75,7 @@ public class CircleView extends View {
 	protected void onSizeChanged(int w, int h, int oldw, int oldh) {
 		// Inset by 2*lightW on each side. The 3*lightW stroke is centred on the bounds, so half of
 		// it (1.5*lightW) stays inside the view.
-		mBounds = new RectF(0 + lightW * 2, 0 + lightW * 2, w - lightW * 2, h
+		mBounds = new RectF(lightW * 2, lightW * 2, w - lightW * 2, h
 				- lightW * 2);
 		invalidate();
 	}
